@@ -1,0 +1,8 @@
+public final class Counters {
+
+    public int offset;
+    public int count;
+
+
+
+}

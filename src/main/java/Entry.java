@@ -1,0 +1,4 @@
+public final class Entry {
+    public String name;
+    public int priority;
+}
