@@ -6,6 +6,8 @@ public final class Item {
     private static int[] codes;
     public String label;
     Marker marker;
+    public int type, state;
+    public Entry[] entries;
 
     public Item(String label, Marker marker, int priority) {
         this.marker = marker;

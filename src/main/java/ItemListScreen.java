@@ -13,12 +13,12 @@ import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.TextField;
 
 /**
- * Singleton screen for editing one ItemStore, either text names (priority 0) or numeric item ids
+ * Singleton screen for editing one TaskQueue, either text names (priority 0) or numeric item ids
  * (priority 1). Each edit is saved through RecordStorage straight away.
  */
 public final class ItemListScreen implements CommandListener {
 	private static ItemListScreen instance;
-	private ItemStore items;
+	private TaskQueue items;
 	private List itemList;
 	private int priority;
 	private String title;
@@ -153,8 +153,8 @@ public final class ItemListScreen implements CommandListener {
 		constants[5] = "   ".length();
 	}
 
-	public final ItemStore openStore(String name, int priority) {
-		items = new ItemStore(name, priority);
+	public final TaskQueue openStore(String name, int priority) {
+		items = new TaskQueue(name, priority);
 		this.priority = priority;
 
 		ItemListScreen screen = this;
@@ -193,12 +193,12 @@ public final class ItemListScreen implements CommandListener {
 						(String) items.elementAt(j)).toString(), null);
 			} else if (priority == constants[1]) {
 				int id = ((Integer) items.elementAt(j)).intValue();
-				Item item = readOnly ? ItemDatabase
-						.getItem((short) id) : null;
+				Item item = readOnly ? PriorityUtils
+						.itemOf((short) id) : null;
 				itemList.append(new StringBuilder(String.valueOf(j
 						+ constants[1])).append(". ").append(id).append(": ")
 						.append(item == null ? "Không có item này"
-										: item.name).toString(), null);
+										: item.label).toString(), null);
 			}
 		}
 
@@ -211,7 +211,7 @@ public final class ItemListScreen implements CommandListener {
 				.setCurrent(itemList);
 	}
 	
-	public final void setData(ItemStore items, String title, int num, boolean b) {
+	public final void setData(TaskQueue items, String title, int num, boolean b) {
 		this.items = items;
 		this.title = title;
 		this.priority = num;
@@ -223,7 +223,7 @@ public final class ItemListScreen implements CommandListener {
 	/**
 	 * The new store is written at once under the current priority.
 	 */
-	public final void setItems(ItemStore items) {
+	public final void setItems(TaskQueue items) {
 		this.items = items;
 		save();
 	}

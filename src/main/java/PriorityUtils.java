@@ -15,7 +15,7 @@ public final class PriorityUtils {
 
     public static void sortBy(Item item) {
         // Boxed to Short so that itemOf finds it under the same key.
-        sorter.sortBy(Short.valueOf(item.priority), item);
+        sorter.sortBy(Short.valueOf((short) item.priority), item);
     }
 
     /*
