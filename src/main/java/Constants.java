@@ -1,0 +1,3 @@
+public final class Constants {
+    public static boolean visible;
+}

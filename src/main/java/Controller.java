@@ -1,0 +1,6 @@
+public final class Controller {
+
+    public static void connectionClosed() {
+        MessageBox.show("Mất kết nối tới máy chủ!");
+    }
+}

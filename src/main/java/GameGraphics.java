@@ -1,0 +1,17 @@
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Draws at logical pixels, Config.width screen pixels each.
+ */
+public final class GameGraphics {
+    private final Graphics graphics;
+
+    public GameGraphics(Graphics graphics) {
+        this.graphics = graphics;
+    }
+
+    public final void drawImage(Image image, int x, int y, int anchor) {
+        graphics.drawImage(image, x * Config.width, y * Config.width, anchor);
+    }
+}

@@ -1,0 +1,3 @@
+public final class Marker {
+    public static final Marker DEFAULT = new Marker();
+}

@@ -1,0 +1,4 @@
+public abstract class Module {
+
+    public abstract String getName();
+}

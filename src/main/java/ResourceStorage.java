@@ -1,0 +1,3 @@
+public final class ResourceStorage {
+    public static Registry images = new Registry();
+}

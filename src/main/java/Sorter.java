@@ -1,0 +1,13 @@
+import java.util.Hashtable;
+
+public final class Sorter {
+    private final Hashtable values = new Hashtable();
+
+    public final void sortBy(Object key, Object value) {
+        values.put(key, value);
+    }
+
+    public final Object sortBy(Object key) {
+        return values.get(key);
+    }
+}

@@ -1,0 +1,4 @@
+public final class TagType {
+    public int code;
+    public String template;
+}

@@ -1,0 +1,3 @@
+public final class Target {
+    public short id;
+}
