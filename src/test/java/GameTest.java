@@ -1,0 +1,32 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import javax.microedition.lcdui.Canvas;
+
+import org.junit.Test;
+
+public class GameTest {
+
+    @Test
+    public void startsAndAnswersPointerKeysAndMenu() throws Exception {
+        Emulator.start();
+        GameCanvas canvas = GameCanvas.instance;
+        Emulator.await(() -> ResourceStorage.images.get("0") != null);
+        assertNotNull(PriorityUtils.itemOf((short) 1));
+
+        Player player = Player.getCurrent();
+        canvas.pointerPressed(60, 75);
+        assertEquals(2, player.x);
+        assertEquals(3, player.y);
+        canvas.keyPressed(canvas.getKeyCode(Canvas.RIGHT));
+        canvas.keyPressed(canvas.getKeyCode(Canvas.DOWN));
+        assertEquals(3, player.x);
+        assertEquals(4, player.y);
+
+        canvas.keyReleased(canvas.getKeyCode(Canvas.FIRE));
+        Emulator.await(() -> Emulator.current() == MainScreen.itemList);
+        Emulator.await(() -> ResourceStorage.images.isEmpty());
+        Emulator.press("Trở lại");
+        Emulator.await(() -> Emulator.current() == canvas && ResourceStorage.images.get("0") != null);
+    }
+}
