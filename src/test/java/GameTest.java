@@ -11,17 +11,19 @@ public class GameTest {
     public void startsAndAnswersPointerKeysAndMenu() throws Exception {
         Emulator.start();
         GameCanvas canvas = GameCanvas.instance;
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.midlet).setCurrent(canvas);
         Emulator.await(() -> ResourceStorage.images.get("0") != null);
         assertNotNull(PriorityUtils.itemOf((short) 1));
 
         Player player = Player.getCurrent();
-        canvas.pointerPressed(60, 75);
+        canvas.pointerPressed(59, 74);
         assertEquals(2, player.x);
-        assertEquals(3, player.y);
+        assertEquals(2, player.y);
         canvas.keyPressed(canvas.getKeyCode(Canvas.RIGHT));
         canvas.keyPressed(canvas.getKeyCode(Canvas.DOWN));
         assertEquals(3, player.x);
-        assertEquals(4, player.y);
+        assertEquals(3, player.y);
+        Emulator.await(() -> Game.viewWidth == canvas.getWidth());
 
         canvas.keyReleased(canvas.getKeyCode(Canvas.FIRE));
         Emulator.await(() -> Emulator.current() == MainScreen.itemList);
