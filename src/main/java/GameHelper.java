@@ -7,6 +7,11 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class GameHelper {
     private int frames;
+    /**
+     * The key last pressed on this screen; a release that another screen's press left over
+     * (the menu's back command, the launcher's start) opens nothing.
+     */
+    private int pressedKey;
 
     private static void moveTo(int x, int y) {
         Player player = Player.getCurrent();
@@ -28,6 +33,7 @@ public final class GameHelper {
     }
 
     public final void handleKeyPressed(int keyCode) {
+        pressedKey = keyCode;
         Player player = Player.getCurrent();
         switch (GameCanvas.instance.getGameAction(keyCode)) {
         case Canvas.LEFT:
@@ -50,7 +56,9 @@ public final class GameHelper {
      * Releasing FIRE or a soft key frees the art and opens the menu.
      */
     public final void handleKeyReleased(int keyCode) {
-        if (keyCode == -6 || keyCode == -7 || GameCanvas.instance.getGameAction(keyCode) == Canvas.FIRE) {
+        boolean pressedHere = keyCode == pressedKey;
+        pressedKey = 0;
+        if (pressedHere && (keyCode == -6 || keyCode == -7 || GameCanvas.instance.getGameAction(keyCode) == Canvas.FIRE)) {
             Core.startProcess();
             Display.getDisplay(GameMidlet.midlet).setCurrent(MainScreen.itemList);
         }

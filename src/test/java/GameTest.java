@@ -25,7 +25,11 @@ public class GameTest {
         assertEquals(3, player.y);
         Emulator.await(() -> Game.viewWidth == canvas.getWidth());
 
-        canvas.keyReleased(canvas.getKeyCode(Canvas.FIRE));
+        canvas.keyReleased(-6);
+        Thread.sleep(200);
+        assertEquals(canvas, Emulator.current());
+        canvas.keyPressed(-6);
+        canvas.keyReleased(-6);
         Emulator.await(() -> Emulator.current() == MainScreen.itemList);
         Emulator.await(() -> ResourceStorage.images.isEmpty());
         Emulator.press("Trở lại");
