@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -34,5 +35,8 @@ public class GameTest {
         Emulator.await(() -> ResourceStorage.images.isEmpty());
         Emulator.press("Trở lại");
         Emulator.await(() -> Emulator.current() == canvas && ResourceStorage.images.get("0") != null);
+        GameMidlet.midlet.startApp();
+        assertSame(canvas, GameCanvas.instance);
+        assertEquals(1, BaseMode.modes.size());
     }
 }
