@@ -44,7 +44,7 @@ public final class Codec {
         this.ready = (constants[1] != 0);
         this.width = width;
         this.target = Targets.lookup(s2);
-        this.mode = start;
+        this.mode = mode;
         this.offset = offset;
         this.start = start;
         this.size = size;

@@ -99,6 +99,8 @@ public class CallsTest {
         assertEquals(4, full.index);
         assertEquals(5, full.count);
         assertFalse(full.ready);
+        full.setRange(20, 64);
+        assertEquals(4, full.index);
     }
 
     @Test
