@@ -65,9 +65,9 @@ public final class ItemListScreen implements CommandListener {
 			return;
 		}
 		if (command == doneCommand) {
-			save();
+			boolean saved = save();
 			Display.getDisplay(GameMidlet.midlet).setCurrent(MainScreen.itemList);
-			MessageBox.show("Đã lưu danh sách!");
+			MessageBox.show(saved ? "Đã lưu danh sách!" : "Không lưu được danh sách!");
 			return;
 		}
 		if (command == deleteCommand) {
@@ -115,10 +115,10 @@ public final class ItemListScreen implements CommandListener {
 
 	/**
 	 * Record layout is an int count, then one writeUTF string or writeInt id per element.
-	 * openStore reads this same layout, so both must change together. Any write error is swallowed
-	 * and nothing is stored.
+	 * openStore reads this same layout, so both must change together. On a write error nothing is
+	 * stored and it returns false.
 	 */
-	private void save() {
+	private boolean save() {
 		try {
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			DataOutputStream dos = new DataOutputStream(bos);
@@ -137,7 +137,9 @@ public final class ItemListScreen implements CommandListener {
 			byte[] data = bos.toByteArray();
 			
 			RecordStorage.save(items.getName(), data);
+			return true;
 		} catch (Exception e) {
+			return false;
 		}
 	}
 
