@@ -8,12 +8,12 @@ final class GcTask implements Runnable {
         } catch (Exception error) {
 
             ErrorReporter.report(error);
-            Core.afterProcess((Thread) null);
+            Core.afterProcess(null);
         }
 
         // Still reached after process throws and the error is reported.
         System.gc();
 
-        Core.afterProcess((Thread) null);
+        Core.afterProcess(null);
     }
 }

@@ -72,11 +72,7 @@ public final class ImagePainter {
 	 * @return изображение или null
 	 */
 	private Object getImage() {
-		Object image;
-		if ((image = ResourceStorage.images
-				.get(String.valueOf(frames))) != null) {
-			return image;
-		}
-		return null;
+		return ResourceStorage.images
+				.get(String.valueOf(frames));
 	}
 }

@@ -48,19 +48,18 @@ public final class ItemListScreen implements CommandListener {
 	public final void commandAction(Command command,
 			Displayable displayable) {
 		if (command == addCommand) {
-			ItemListScreen screen = this;
-			Form form = new Form(screen.title);
-			if (screen.priority == 0) {
-				screen.textField = new TextField("Nhập tên", "", constants[2], constants[0]);
-			} else if (screen.priority == constants[1]) {
+			Form form = new Form(title);
+			if (priority == 0) {
+				textField = new TextField("Nhập tên", "", constants[2], constants[0]);
+			} else if (priority == constants[1]) {
 				// The id field takes at most 4 digits and only numbers (constraint 2, NUMERIC), so
 				// ids go up to 9999.
-				screen.textField = new TextField("Nhập id vật phẩm", "", 4, constants[4]);
+				textField = new TextField("Nhập id vật phẩm", "", 4, constants[4]);
 			}
-			form.append(screen.textField);
+			form.append(textField);
 			form.addCommand(saveCommand);
 			form.addCommand(cancelCommand);
-			form.setCommandListener(screen);
+			form.setCommandListener(this);
 			Display.getDisplay(GameMidlet.midlet).setCurrent(form);
 			return;
 		}
@@ -159,9 +158,8 @@ public final class ItemListScreen implements CommandListener {
 		items = new TaskQueue(name, priority);
 		this.priority = priority;
 
-		ItemListScreen screen = this;
 		try {
-			byte[] by = RecordStorage.read(screen.items.getName());
+			byte[] by = RecordStorage.read(items.getName());
 			ByteArrayInputStream bis = new ByteArrayInputStream(by);
 			DataInputStream dis = new DataInputStream(bis);
 
@@ -169,11 +167,11 @@ public final class ItemListScreen implements CommandListener {
 			// read so far.
 			int s = dis.readInt();
 			for (int i = constants[0]; i < s; i++) {
-				if (screen.priority == 0) {
-					screen.items
+				if (priority == 0) {
+					items
 							.addElement(dis.readUTF());
-				} else if (screen.priority == constants[1]) {
-					screen.items.addElement(dis
+				} else if (priority == constants[1]) {
+					items.addElement(dis
 							.readInt());
 				}
 			}
@@ -182,7 +180,7 @@ public final class ItemListScreen implements CommandListener {
 			bis.close();
 		} catch (Exception e) {
 		}
-		return screen.items;
+		return items;
 	}
 
 	private void buildList() {

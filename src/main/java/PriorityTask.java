@@ -31,7 +31,7 @@ final class PriorityTask implements Runnable {
 
         }
 
-        Core.afterLoad((Thread) null);
+        Core.afterLoad(null);
     }
 
     private static void initConstants() {

@@ -19,9 +19,8 @@ public final class Tag {
                         String.valueOf(this.priority));
             } else {
                 // Float division keeps the fraction, so a priority of 1500 shows as "1.5".
-                float _priority = (float) (this.priority / 1000f);
                 this.label = StringUtil.replace(source.template,
-                        "#", String.valueOf(_priority));
+                        "#", String.valueOf(this.priority / 1000f));
             }
         }
         return this.label;
