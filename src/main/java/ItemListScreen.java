@@ -38,11 +38,11 @@ public final class ItemListScreen implements CommandListener {
 		// constants.
 		initConstants();
 		instance = new ItemListScreen(); // Ensure singleton is initialized
-		addCommand = new Command("Thêm", 4, constants[0]);
-		doneCommand = new Command("Xong", 4, constants[1]);
-		deleteCommand = new Command("Xoá", 4, constants[4]);
-		saveCommand = new Command("Lưu", 4, constants[0]);
-		cancelCommand = new Command("Huỷ", 4, constants[1]);
+		addCommand = new Command("Thêm", Command.SCREEN, constants[0]);
+		doneCommand = new Command("Xong", Command.SCREEN, constants[1]);
+		deleteCommand = new Command("Xoá", Command.SCREEN, constants[4]);
+		saveCommand = new Command("Lưu", Command.SCREEN, constants[0]);
+		cancelCommand = new Command("Huỷ", Command.SCREEN, constants[1]);
 	}
 
 	public final void commandAction(Command command,
@@ -184,7 +184,7 @@ public final class ItemListScreen implements CommandListener {
 	}
 
 	private void buildList() {
-		itemList = new List(title, 3);
+		itemList = new List(title, List.IMPLICIT);
 		for (int j = constants[0]; j < items.size(); j++) {
 			if (priority == 0) {
 				// Numbering starts at 1, so element 0 shows as "1. name".
