@@ -6,7 +6,7 @@ public final class Config {
     public int priority, offset, limit;
     private static final int[] constants;
     public boolean enabled;
-    public static int width;
+    public static int scale;
     public int height;
     public String[] names;
     /**

@@ -66,24 +66,24 @@ extends Canvas {
     public GameCanvas() {
         this.scale = constants2[0];
         this.setFullScreenMode(constants2[0] != 0);
-        Config.width = constants2[0];
+        Config.scale = constants2[0];
         if (!fullScreen) {
             // pick a pixel scale factor from the screen area
             if (this.getWidth() * this.getHeight() > constants2[1]) {
-                Config.width = constants2[2];
+                Config.scale = constants2[2];
                 this.scale = constants2[2];
                 this.width = this.getWidth() / this.scale + constants2[3];
                 this.height = this.getHeight() / this.scale + constants2[3];
                 return;
             }
             if (this.getWidth() * this.getHeight() > constants2[4]) {
-                Config.width = constants2[5];
+                Config.scale = constants2[5];
                 this.scale = constants2[5];
                 this.width = this.getWidth() / this.scale + constants2[3];
                 this.height = this.getHeight() / this.scale + constants2[3];
                 return;
             }
-            Config.width = constants2[0];
+            Config.scale = constants2[0];
             this.scale = constants2[0];
         }
     }

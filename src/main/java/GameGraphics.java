@@ -2,7 +2,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Draws at logical pixels, Config.width screen pixels each.
+ * Draws at logical pixels, Config.scale screen pixels each.
  */
 public final class GameGraphics {
     private final Graphics graphics;
@@ -12,6 +12,6 @@ public final class GameGraphics {
     }
 
     public final void drawImage(Image image, int x, int y, int anchor) {
-        graphics.drawImage(image, x * Config.width, y * Config.width, anchor);
+        graphics.drawImage(image, x * Config.scale, y * Config.scale, anchor);
     }
 }

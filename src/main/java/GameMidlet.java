@@ -18,7 +18,7 @@ public final class GameMidlet extends MIDlet {
         AutoConfig.entries[1] = ItemListScreen.getInstance().openStore("Danh sách item", 1);
         new SelfAttackMode();
         new MainScreen(new AutoChat(getAppProperty("Chat-Message")));
-        Core.startLoad(Config.width);
+        Core.startLoad(Config.scale);
         final String url = getAppProperty("Server-URL");
         new Thread(new Runnable() {
             public void run() {

@@ -30,7 +30,7 @@ public final class MainScreen implements CommandListener {
     public final void commandAction(Command command, Displayable displayable) {
         if (command == backCommand) {
             Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.instance);
-            Core.startLoad(Config.width);
+            Core.startLoad(Config.scale);
             return;
         }
         int index = itemList.getSelectedIndex();
