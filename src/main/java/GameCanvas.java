@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 public final class GameCanvas
 extends Canvas {
     public static GameCanvas instance;
-    private static int[] constants2;
+    private static int[] constants;
     private static boolean fullScreen;
     private GameHelper helper;
     private int width;
@@ -16,13 +16,13 @@ extends Canvas {
      * 4, 2, 153600, 3].
      */
     private static void initConstants() {
-        constants2 = new int[6];
-        GameCanvas.constants2[0] = " ".length();
-        GameCanvas.constants2[1] = -(~0x700 & 0xf80) & (~0x1000 & 0x1fbc7f);
-        GameCanvas.constants2[2] = 0x79 ^ 0x7d;
-        GameCanvas.constants2[3] = "  ".length();
-        GameCanvas.constants2[4] = ~0x272 & 0x25a72;
-        GameCanvas.constants2[5] = "   ".length();
+        constants = new int[6];
+        GameCanvas.constants[0] = " ".length();
+        GameCanvas.constants[1] = -(~0x700 & 0xf80) & (~0x1000 & 0x1fbc7f);
+        GameCanvas.constants[2] = 0x79 ^ 0x7d;
+        GameCanvas.constants[3] = "  ".length();
+        GameCanvas.constants[4] = ~0x272 & 0x25a72;
+        GameCanvas.constants[5] = "   ".length();
     }
 
     protected final void keyReleased(int keyCode) {
@@ -34,7 +34,7 @@ extends Canvas {
      * Any other scale returns the cached height.
      */
     public final int viewHeight() {
-        if (this.scale == constants2[0]) {
+        if (this.scale == constants[0]) {
             return this.getHeight();
         }
         return this.height;
@@ -57,34 +57,34 @@ extends Canvas {
     }
 
     public final int viewWidth() {
-        if (this.scale == constants2[0]) {
+        if (this.scale == constants[0]) {
             return this.getWidth();
         }
         return this.width;
     }
 
     public GameCanvas() {
-        this.scale = constants2[0];
-        this.setFullScreenMode(constants2[0] != 0);
-        Config.scale = constants2[0];
+        this.scale = constants[0];
+        this.setFullScreenMode(constants[0] != 0);
+        Config.scale = constants[0];
         if (!fullScreen) {
             // pick a pixel scale factor from the screen area
-            if (this.getWidth() * this.getHeight() > constants2[1]) {
-                Config.scale = constants2[2];
-                this.scale = constants2[2];
-                this.width = this.getWidth() / this.scale + constants2[3];
-                this.height = this.getHeight() / this.scale + constants2[3];
+            if (this.getWidth() * this.getHeight() > constants[1]) {
+                Config.scale = constants[2];
+                this.scale = constants[2];
+                this.width = this.getWidth() / this.scale + constants[3];
+                this.height = this.getHeight() / this.scale + constants[3];
                 return;
             }
-            if (this.getWidth() * this.getHeight() > constants2[4]) {
-                Config.scale = constants2[5];
-                this.scale = constants2[5];
-                this.width = this.getWidth() / this.scale + constants2[3];
-                this.height = this.getHeight() / this.scale + constants2[3];
+            if (this.getWidth() * this.getHeight() > constants[4]) {
+                Config.scale = constants[5];
+                this.scale = constants[5];
+                this.width = this.getWidth() / this.scale + constants[3];
+                this.height = this.getHeight() / this.scale + constants[3];
                 return;
             }
-            Config.scale = constants2[0];
-            this.scale = constants2[0];
+            Config.scale = constants[0];
+            this.scale = constants[0];
         }
     }
 
@@ -109,8 +109,8 @@ extends Canvas {
     }
 
     static {
-        // Must run before the next line, which reads constants2[0] (1), so fullScreen is true.
+        // Must run before the next line, which reads constants[0] (1), so fullScreen is true.
         GameCanvas.initConstants();
-        fullScreen = constants2[0] != 0;
+        fullScreen = constants[0] != 0;
     }
 }
