@@ -39,11 +39,11 @@ public final class Codec {
         this.tag = (byte) constants[0];
     }
 
-    public Codec(final short width, final short s2, final int mode, final int offset, final int start, final int size) {
+    public Codec(final short width, final short targetId, final int mode, final int offset, final int start, final int size) {
         this.elapsed = constants[1];
         this.ready = (constants[1] != 0);
         this.width = width;
-        this.target = Targets.lookup(s2);
+        this.target = Targets.lookup(targetId);
         this.mode = mode;
         this.offset = offset;
         this.start = start;
@@ -53,11 +53,11 @@ public final class Codec {
         this.count = constants[2];
     }
 
-    public Codec(final short width, final short s2, final int mode, final int offset) {
+    public Codec(final short width, final short targetId, final int mode, final int offset) {
         this.elapsed = constants[1];
         this.ready = (constants[1] != 0);
         this.width = width;
-        this.target = Targets.lookup(s2);
+        this.target = Targets.lookup(targetId);
         this.mode = mode;
         // index and count stay 0 here.
         this.start = mode;

@@ -42,10 +42,10 @@ public final class Slot {
 		initConstants();
 	}
 	
-	public Slot( int idx, int pri )
+	public Slot( int x, int y )
 	{
-		this.priority = idx;
-		this.index = pri;
+		this.priority = x;
+		this.index = y;
 
 		// Remember the last item of type 202 in the scene
 		for( int i = constants[ 0 ]; i < Game.items.size(); i++ )

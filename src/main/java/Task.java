@@ -3,17 +3,17 @@ public final class Task {
     public int depth;
     public int weight;
 
-    public Task(int p, int d, int w) {
-        this.priority = p;
-        this.depth = d;
-        this.weight = w;
+    public Task(int priority, int depth, int weight) {
+        this.priority = priority;
+        this.depth = depth;
+        this.weight = weight;
     }
 
     /**
      * Weight is not set here, so it keeps Java's default of 0.
      */
-    public Task(int p, int d) {
-        this.priority = p;
-        this.depth = d;
+    public Task(int priority, int depth) {
+        this.priority = priority;
+        this.depth = depth;
     }
 }
