@@ -31,7 +31,7 @@ public final class ItemListScreen implements CommandListener {
 	private static final Command saveCommand;
 	private static int[] constants;
 	private TextField textField;
-	private boolean readOnly;	
+	private boolean showNames;	
 
 	static {
 		// Must run before the Command fields are built, because their priorities are read from
@@ -193,7 +193,7 @@ public final class ItemListScreen implements CommandListener {
 						(String) items.elementAt(j)).toString(), null);
 			} else if (priority == constants[1]) {
 				int id = ((Integer) items.elementAt(j)).intValue();
-				Item item = readOnly ? PriorityUtils
+				Item item = showNames ? PriorityUtils
 						.itemOf((short) id) : null;
 				itemList.append(new StringBuilder(String.valueOf(j
 						+ constants[1])).append(". ").append(id).append(": ")
@@ -211,11 +211,11 @@ public final class ItemListScreen implements CommandListener {
 				.setCurrent(itemList);
 	}
 	
-	public final void setData(TaskQueue items, String title, int num, boolean b) {
+	public final void setData(TaskQueue items, String title, int priority, boolean showNames) {
 		this.items = items;
 		this.title = title;
-		this.priority = num;
-		this.readOnly = b;
+		this.priority = priority;
+		this.showNames = showNames;
 					
 		buildList();
 	}
