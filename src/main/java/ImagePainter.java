@@ -5,7 +5,7 @@ public final class ImagePainter {
 	/**
 	 * Номер изображения, по которому оно ищется в хранилище ресурсов.
 	 */
-	public int frames;
+	public int imageNumber;
 
 	private static int[] constants;
 
@@ -41,7 +41,7 @@ public final class ImagePainter {
 	 */
 	public final void paint(GameGraphics g) {
 		// Draws nothing while Constants.visible is set or no image is stored under the current
-		// frames number.
+		// imageNumber.
 		if (!Constants.visible && getImage() != null) {
 			g.drawImage((Image) getImage(),
 					offsetX, offsetY, constants[3]);
@@ -73,6 +73,6 @@ public final class ImagePainter {
 	 */
 	private Object getImage() {
 		return ResourceStorage.images
-				.get(String.valueOf(frames));
+				.get(String.valueOf(imageNumber));
 	}
 }
