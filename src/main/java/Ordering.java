@@ -4,8 +4,8 @@
 public abstract class Ordering {
     public static SortQueue firstQueue;
     public static SortQueue secondQueue;
-    public static SortQueue sorterC = new SortQueue();
-    public static SortQueue sorterD = new SortQueue();
+    public static SortQueue thirdQueue = new SortQueue();
+    public static SortQueue fourthQueue = new SortQueue();
 
     static {
         firstQueue = new SortQueue();
