@@ -70,7 +70,7 @@ public final class Core {
             String line = text.substring(start, end).trim();
             int space = line.indexOf(' ');
             if (space > 0) {
-                PriorityUtils.sortBy(new Item(line.substring(space + 1), Marker.DEFAULT,
+                PriorityUtils.add(new Item(line.substring(space + 1), Marker.DEFAULT,
                         Integer.parseInt(line.substring(0, space))));
             }
             start = end + 1;

@@ -13,9 +13,9 @@ public final class PriorityUtils {
     * Adds the item to the sorter under its own priority.
     * */
 
-    public static void sortBy(Item item) {
+    public static void add(Item item) {
         // Boxed to Short so that itemOf finds it under the same key.
-        sorter.sortBy(Short.valueOf((short) item.priority), item);
+        sorter.put(Short.valueOf((short) item.priority), item);
     }
 
     /*
@@ -23,8 +23,8 @@ public final class PriorityUtils {
     * */
 
     public static Item itemOf(short priority) {
-        // The cast holds because only sortBy stores values in this sorter.
-        return (Item) sorter.sortBy(Short.valueOf(priority));
+        // The cast holds because only add stores values in this sorter.
+        return (Item) sorter.get(Short.valueOf(priority));
     }
 
 }

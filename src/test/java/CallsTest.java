@@ -136,7 +136,7 @@ public class CallsTest {
     @Test
     public void priorityUtilsFindsItemsByTheirShortPriority() {
         Item item = new Item("wrapped", Marker.DEFAULT, 70000);
-        PriorityUtils.sortBy(item);
+        PriorityUtils.add(item);
         assertSame(item, PriorityUtils.itemOf((short) 4464));
         assertNull(PriorityUtils.itemOf((short) 4465));
     }
