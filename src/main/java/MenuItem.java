@@ -4,18 +4,18 @@ public final class MenuItem {
    public int priority;
    public String[] options;
    public String[] titles;
-   private static int[] key;
+   private static int[] widths;
    public short[] values;
 
    static {
-      // Runs at class load, so key is filled before any constructor reads it.
-      initKey();
+      // Runs at class load, so widths is filled before any constructor reads it.
+      initWidths();
    }
 
-   private static void initKey() {
-      key = new int[1];
+   private static void initWidths() {
+      widths = new int[1];
       // Evaluates to 155, the width used when wrapping the title and label text.
-      key[0] = (0xad ^ 0xb9) + (21 + 44 - -34 + 43) - (57 + 113 - 33 + 18) + (16 + 40 - 2 + 94);
+      widths[0] = (0xad ^ 0xb9) + (21 + 44 - -34 + 43) - (57 + 113 - 33 + 18) + (16 + 40 - 2 + 94);
    }
 
    /**
@@ -26,10 +26,10 @@ public final class MenuItem {
       this.priority = priority;
       this.titles = Fonts
             .titleFont.wrapText(
-                title, key[0]);
+                title, widths[0]);
       this.labels = Fonts
             .labelFont.wrapText(
-                label, key[0]);
+                label, widths[0]);
       this.options = options;
       this.values = values;
       this.flags = flags;
